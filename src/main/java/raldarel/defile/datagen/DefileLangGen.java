@@ -23,5 +23,6 @@ public class DefileLangGen extends FabricLanguageProvider {
         builder.add(DefileItems.SUN_EFFIGY, "Sun Effigy");
 
         builder.add(DefileStatusEffects.INKMORPHOSIS, "Inkmorphosis");
+        builder.add("commands.blackrain.set", "Set the weather to black rain");
     }
 }

@@ -35,7 +35,7 @@ public class BlackRainAudioClientWorldMixin {
     @Unique
     class_1113 blackRainAmbience;
 
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_8441", at = @At("HEAD"))
     private void defile$playDarkRainAmbience(org.spongepowered.asm.mixin.injection.callback.CallbackInfo ci) {
         class_746 clientPlayerEntity = this.field_3729.field_1724;
         if (clientPlayerEntity != null) {

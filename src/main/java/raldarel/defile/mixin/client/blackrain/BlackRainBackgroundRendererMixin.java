@@ -42,7 +42,7 @@ public class BlackRainBackgroundRendererMixin {
      * Runs at TAIL and overwrites the three shadowed colour fields the target method already
      * wrote, but only while black rain is visible.
      */
-    @Inject(method = "render", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "method_3210", at = @At("TAIL"), cancellable = true)
     private static void defile$renderBlackRainFog(class_4184 camera, float tickDelta, class_638 world, int viewDistance, float skyDarkness, CallbackInfo ci) {
         // Without a loaded world there is no component to read, so the normal fog is left alone.
         if (class_310.method_1551().field_1687 != null) {

@@ -29,7 +29,7 @@ public class BlackRainClientWorldMixin {
      * colour, and 0 or less returns the original. In between it blends, so a gradient of 0.5 turns
      * an x of 0.8 into 0.4035.
      */
-    @ModifyReturnValue(method = "getCloudsColor", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_23785", at = @At("RETURN"))
     public class_243 defile$getBlackRainCloudsColor(class_243 original) {
         WorldBlackRainComponent component = DefileComponents.BLACK_RAIN.get(this);
         if (component.isThundering()) {
@@ -46,7 +46,7 @@ public class BlackRainClientWorldMixin {
      * This uses the same precedence and endpoints as the clouds hook, with SKY_COLOR as the
      * plain-gradient target.
      */
-    @ModifyReturnValue(method = "getSkyColor", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_23777", at = @At("RETURN"))
     public class_243 defile$getBlackRainSkyColor(class_243 original) {
         WorldBlackRainComponent component = DefileComponents.BLACK_RAIN.get(this);
         if (component.isThundering()) {

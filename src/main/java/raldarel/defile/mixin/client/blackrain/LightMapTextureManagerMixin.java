@@ -56,7 +56,7 @@ public abstract class LightMapTextureManagerMixin {
      * Replaces the whole update while black rain is visible or the player is inside the eclipse
      * radius. Otherwise the original method runs unchanged.
      */
-    @Inject(method = "update", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_3313", at = @At("HEAD"), cancellable = true)
     public void defile$ihatetheminecraftlightsystemihatetheminecraftlightsystemihatetheminecraftlightsystem(float delta, CallbackInfo ci) {
         class_638 clientWorld = field_4137.field_1687;
         if (clientWorld != null) {

@@ -15,10 +15,10 @@ public interface BipedEntityModelAccessor {
     /**
      * These expose the two part lists under defile$ names so callers can reach them.
      */
-    @Invoker("getHeadParts")
+    @Invoker("method_22946")
     Iterable<class_630> defile$getHeadParts();
 
-    @Invoker("getBodyParts")
+    @Invoker("method_22948")
     Iterable<class_630> defile$getBodyParts();
 
 }

@@ -24,7 +24,7 @@ public class DivingInklingDisableBlockOutlineWorldRendererMixin {
      * This checks the local player, not the entity argument. While that player is diving, no block
      * outline is drawn for anything.
      */
-    @Inject(method = "drawBlockOutline", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_22712", at = @At("HEAD"), cancellable = true)
     private void drawBlockOutline(class_4587 matrices, class_4588 vertexConsumer, class_1297 entity, double cameraX, double cameraY, double cameraZ, class_2338 pos, class_2680 state, CallbackInfo ci) {
         if (DefileComponents.INKLING.get(class_310.method_1551().field_1724).isDiving()) {
             ci.cancel();

@@ -30,7 +30,7 @@ public abstract class InklingArmAbstractClientPlayerEntityMixin extends class_16
      * For inklings, the inkling type decides the arm model and the original result is ignored.
      * Only "slim" or "default" are returned.
      */
-    @ModifyReturnValue(method = "getModel", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_3121", at = @At("RETURN"))
     private String defile$slimnessFromPlayerInkling(String original) {
         PlayerInklingComponent inklingComponent = DefileComponents.INKLING.get(this);
         if (inklingComponent.isInkling()) {

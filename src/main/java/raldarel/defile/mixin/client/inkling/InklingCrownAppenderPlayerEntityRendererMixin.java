@@ -31,7 +31,7 @@ public abstract class InklingCrownAppenderPlayerEntityRendererMixin extends clas
         method_4046(new InklingCrownFeatureRenderer(this, ctx));
     }
 
-    @Inject(method = "setModelPose", at = @At("TAIL"))
+    @Inject(method = "method_4218", at = @At("TAIL"))
     private void defile$hidePlayerHead(class_742 player, CallbackInfo ci) {
         boolean showHead = !InklingCrownFeatureRenderer.shouldRender(player);
         // Using &= can only hide these two parts, never show them again. Their visibility as set

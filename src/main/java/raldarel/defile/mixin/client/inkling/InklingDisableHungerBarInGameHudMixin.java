@@ -69,7 +69,7 @@ public abstract class InklingDisableHungerBarInGameHudMixin extends class_332 {
      * For inklings this redraws armor, health and air but never calls the hunger drawing, then
      * cancels the original.
      */
-    @Inject(method = "renderStatusBars", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_1760", at = @At("HEAD"), cancellable = true)
     private void defile$renderAllStatusBarsButHunger(class_4587 matrices, CallbackInfo ci) {
         class_1657 playerEntity = this.method_1737();
         PlayerInklingComponent inklingComponent = DefileComponents.INKLING.get(playerEntity);

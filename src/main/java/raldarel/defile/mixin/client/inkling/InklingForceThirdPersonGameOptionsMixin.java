@@ -31,7 +31,7 @@ public abstract class InklingForceThirdPersonGameOptionsMixin {
      * This runs on every perspective read. The flag is static, so it is shared by all option
      * instances.
      */
-    @Inject(method = "getPerspective", at = @At("HEAD"))
+    @Inject(method = "method_31044", at = @At("HEAD"))
     public void defile$forceThirdPersonForDiving(CallbackInfoReturnable<class_5498> cir) {
         if (DefileComponents.INKLING.get(class_310.method_1551().field_1724).isDiving()) {
             if (field_26677.method_31034()) {

@@ -31,7 +31,7 @@ public class RebindKeysForDiveClientPlayerEntityMixin {
     @Final
     protected class_310 field_3937;
 
-    @Inject(method = "tickMovement", at = @At("HEAD"))
+    @Inject(method = "method_6007", at = @At("HEAD"))
     public void tickMovement(CallbackInfo ci) {
         // The key state is read every tick so wasPressed below can detect the moment of press.
         boolean isPressed = this.field_3937.field_1690.field_1867.method_1434();
@@ -81,7 +81,7 @@ public class RebindKeysForDiveClientPlayerEntityMixin {
      * A request to sprint is turned into false while diving. A request to stop sprinting passes
      * through.
      */
-    @ModifyVariable(method = "setSprinting", at = @At("HEAD"), argsOnly = true)
+    @ModifyVariable(method = "method_5728", at = @At("HEAD"), argsOnly = true)
     private boolean defile$preventSprinting(boolean value) {
         return value && !DefileComponents.INKLING.get(this).isDiving();
     }

@@ -1,0 +1,7 @@
+// Stand-in: Minecraft
+package net.minecraft;
+
+public interface class_1117 extends class_1113 {
+	boolean method_4793();
+	void method_16896();
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft
+package net.minecraft;
+
+public class class_3486 {
+	public static final class_6862<?> field_15517 = class_6862.method_40092(null, new class_2960("water"));
+}
