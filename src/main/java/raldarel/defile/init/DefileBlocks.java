@@ -13,6 +13,7 @@ import net.minecraft.class_4970;
 public class DefileBlocks {
     public static final class_2248 FUNERAL_INK = register("funeral_ink", new FuneralInkBlock(class_4970.class_2251.method_9637(class_3614.field_15956).method_9634()));
 
+    // Calling it loads the class, which registers the fields above.
     public static void initialize() {
     }
 

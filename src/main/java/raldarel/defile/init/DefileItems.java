@@ -10,6 +10,7 @@ public class DefileItems {
     public static final class_1792 TOTEM_OF_UNCLEANSING = register("totem_of_uncleansing", new class_1792(new class_1792.class_1793()));
     public static final class_1792 SUN_EFFIGY = register("sun_effigy", new SunEffigyItem(new class_1792.class_1793()));
 
+    // Calling it loads the class, which registers the fields above.
     public static void initialize() {
     }
 

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_1702 {
-	public int foodLevel = 20;
-	public int method_7586() { return foodLevel; }
+	public int method_7586() { return 20; }
 }

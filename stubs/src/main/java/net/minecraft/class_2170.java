@@ -20,5 +20,5 @@ public class class_2170 {
 			return 0;
 		}
 	}
-	public enum class_5364 { field_25419, field_25420, field_25421 }
+	public enum class_5364 { field_25421 }
 }
