@@ -21,6 +21,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2902;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
+import net.minecraft.class_3532;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -98,7 +99,8 @@ public class Defile implements ModInitializer {
 				}));
 
 		ServerPlayNetworking.registerGlobalReceiver(SERVERBOUND_LAUNCH_PACKET, (server, player, nada, buf, ney) -> {
-			final float finalYvel = buf.readFloat();
+			// at most a full charge of the client's launch
+			final float finalYvel = class_3532.method_15363(buf.readFloat(), 0.0F, 2.0F);
 			server.execute(() -> {
 				// launch!
 				PlayerInklingComponent component = DefileComponents.INKLING.get(player);

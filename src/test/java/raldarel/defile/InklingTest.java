@@ -3,6 +3,8 @@ package raldarel.defile;
 import static net.minecraft.client.main.Main.tick;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.*;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
@@ -70,5 +72,11 @@ class InklingTest {
 		assertTrue(player.field_6037);
 		assertFalse(server.isDiving() || mirror.isDiving());
 		assertEquals(class_5498.field_26664, client.field_1690.method_31044());
+
+		class_2540 forged = PacketByteBufs.create();
+		forged.writeFloat(50F);
+		ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, forged);
+		tick(client);
+		assertEquals(2.0, player.method_18798().field_1351, 1e-5);
 	}
 }

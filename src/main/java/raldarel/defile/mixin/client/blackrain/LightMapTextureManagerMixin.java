@@ -112,7 +112,7 @@ public abstract class LightMapTextureManagerMixin {
                             // At full gradient every index below 15 is multiplied by 0, so only
                             // index 15 keeps its light.
                             if (sky < 15) {
-                                blockLight = blockLight * rainGamma * (1F - blackRainComponent.getGradient());
+                                blockLight = blockLight * rainGamma * (1F - rainGradient);
                             } else {
                                 blockLight *= rainGamma;
                             }
@@ -132,9 +132,9 @@ public abstract class LightMapTextureManagerMixin {
                                 vector3f2.method_23846(vector3f3);
 
                                 // The blend weight falls to 0 as the gradient rises, so this tint
-                                // fades out in full rain.
-                                float eclipseBlend = class_3532.method_16439(blackRainComponent.getGradient(), 0.75F, 1F);
-                                vector3f2.method_23847(new class_1160(eclipseBlend, eclipseBlend, eclipseBlend), class_3532.method_16439(blackRainComponent.getGradient(), 0.04F, 0F));
+                                // fades out at full gradient.
+                                float eclipseBlend = class_3532.method_16439(rainGradient, 0.75F, 1F);
+                                vector3f2.method_23847(new class_1160(eclipseBlend, eclipseBlend, eclipseBlend), class_3532.method_16439(rainGradient, 0.04F, 0F));
 
                                 if (this.field_4134.method_3195(delta) > 0.0f) {
                                     float m = this.field_4134.method_3195(delta);
