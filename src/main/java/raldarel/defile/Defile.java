@@ -54,13 +54,13 @@ public class Defile implements ModInitializer {
 		class_2338.class_2339 blockPos = entity.method_24515().method_25503();
 
 		// 3x3 around feet
-		for(int y = entity.method_31477() - 1; y <= entity.method_31477() + 1; y++) {
-			for (int x = entity.method_31479() - 1; x <= entity.method_31479() + 1; x++) {
-				if(y == entity.method_31477() && x == entity.method_31479())
+		for(int x = entity.method_31477() - 1; x <= entity.method_31477() + 1; x++) {
+			for (int z = entity.method_31479() - 1; z <= entity.method_31479() + 1; z++) {
+				if(x == entity.method_31477() && z == entity.method_31479())
 					continue;
 
-				blockPos.method_33097(y);
-				blockPos.method_33099(x);
+				blockPos.method_33097(x);
+				blockPos.method_33099(z);
 				class_2680 blockState = entity.method_37908().method_8320(blockPos);
 				if (blockState.method_27852(DefileBlocks.FUNERAL_INK) &&
 						blockState.method_11654(FuneralInkBlock.method_33374(class_2350.field_11033)) &&
@@ -89,8 +89,8 @@ public class Defile implements ModInitializer {
 		DefileParticles.init();
 		DefileStatusEffects.init();
 
-		ServerPlayNetworking.registerGlobalReceiver(SERVERBOUND_DIVE_PACKET, (nothing, player, nada, neither, ney) ->
-				nothing.execute(() -> {
+		ServerPlayNetworking.registerGlobalReceiver(SERVERBOUND_DIVE_PACKET, (server, player, handler, buf, responseSender) ->
+				server.execute(() -> {
 					// dive!
 					PlayerInklingComponent component = DefileComponents.INKLING.get(player);
 					if (component.isInkling()) {
@@ -98,7 +98,7 @@ public class Defile implements ModInitializer {
 					}
 				}));
 
-		ServerPlayNetworking.registerGlobalReceiver(SERVERBOUND_LAUNCH_PACKET, (server, player, nada, buf, ney) -> {
+		ServerPlayNetworking.registerGlobalReceiver(SERVERBOUND_LAUNCH_PACKET, (server, player, handler, buf, responseSender) -> {
 			// at most a full charge of the client's launch
 			final float finalYvel = class_3532.method_15363(buf.readFloat(), 0.0F, 2.0F);
 			server.execute(() -> {

@@ -25,7 +25,7 @@ public class InklingDisableInteractionMinecraftClientMixin {
      * Item use is cancelled at its start on every call while the player is diving.
      */
     @Inject(method = "method_1583", at = @At("HEAD"), cancellable = true)
-    public void interactBlock(CallbackInfo ci) {
+    public void doItemUse(CallbackInfo ci) {
         if (DefileComponents.INKLING.get(field_1724).isDiving()) {
             ci.cancel();
         }
