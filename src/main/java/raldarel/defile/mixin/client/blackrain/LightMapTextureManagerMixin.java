@@ -47,7 +47,7 @@ public abstract class LightMapTextureManagerMixin {
     protected abstract float method_42597(float delta);
 
     @Shadow
-    protected abstract float method_42596(class_1309 pow, float exp, float delta);
+    protected abstract float method_42596(class_1309 entity, float factor, float delta);
 
     @Shadow
     protected abstract float method_23795(float x);
@@ -57,7 +57,7 @@ public abstract class LightMapTextureManagerMixin {
      * radius. Otherwise the original method runs unchanged.
      */
     @Inject(method = "method_3313", at = @At("HEAD"), cancellable = true)
-    public void defile$ihatetheminecraftlightsystemihatetheminecraftlightsystemihatetheminecraftlightsystem(float delta, CallbackInfo ci) {
+    public void defile$updateBlackRainLightmap(float delta, CallbackInfo ci) {
         class_638 clientWorld = field_4137.field_1687;
         if (clientWorld != null) {
             WorldBlackRainComponent blackRainComponent = DefileClient.getCachedBlackRainComponentOrFresh(clientWorld);
@@ -83,9 +83,9 @@ public abstract class LightMapTextureManagerMixin {
                         // 0.3 * 0.95 + 0.05 = 0.335.
                         g = rainBrightnessAddition * 0.95F + 0.05F;
                     }
-                    float p = ((Double) this.field_4137.field_1690.method_42472().method_41753()).floatValue();
-                    float prev = this.method_42597(delta) * p;
-                    float h = this.method_42596(this.field_4137.field_1724, prev, delta) * p;
+                    float p = this.field_4137.field_1690.method_42472().method_41753().floatValue();
+                    float darknessFactor = this.method_42597(delta) * p;
+                    float h = this.method_42596(this.field_4137.field_1724, darknessFactor, delta) * p;
                     float s = this.field_4137.field_1724.method_3140();
                     float k;
                     // At most one of the two effects contributes to k. The first one checked wins.
@@ -105,22 +105,22 @@ public abstract class LightMapTextureManagerMixin {
                     // This fills 16 x 16 pixels. The inner index drives the block-light term and
                     // the x coordinate, and the outer index drives the sky term and the y
                     // coordinate.
-                    for (int level = 0; level < 16; ++level) {
-                        for (int sky = 0; sky < 16; ++sky) {
-                            float skyLight = class_765.method_23284(clientWorld.method_8597(), level) * g;
-                            float blockLight = class_765.method_23284(clientWorld.method_8597(), sky);
+                    for (int sky = 0; sky < 16; ++sky) {
+                        for (int block = 0; block < 16; ++block) {
+                            float skyLight = class_765.method_23284(clientWorld.method_8597(), sky) * g;
+                            float blockLight = class_765.method_23284(clientWorld.method_8597(), block);
                             // At full gradient every index below 15 is multiplied by 0, so only
                             // index 15 keeps its light.
-                            if (sky < 15) {
+                            if (block < 15) {
                                 blockLight = blockLight * rainGamma * (1F - rainGradient);
                             } else {
                                 blockLight *= rainGamma;
                             }
                             // These curves shape the green and blue channels from the same value,
                             // so higher values stay brighter in red.
-                            float blackRain2 = blockLight * ((blockLight * 0.6f + 0.4f) * 0.6f + 0.4f);
-                            float blackRain3 = blockLight * (blockLight * blockLight * 0.6f + 0.4f);
-                            vector3f2.method_4949(blockLight, blackRain2, blackRain3);
+                            float blockGreen = blockLight * ((blockLight * 0.6f + 0.4f) * 0.6f + 0.4f);
+                            float blockBlue = blockLight * (blockLight * blockLight * 0.6f + 0.4f);
+                            vector3f2.method_4949(blockLight, blockGreen, blockBlue);
                             boolean hasSkylight = clientWorld.method_28103().method_28114();
 
                             if (hasSkylight) {
@@ -164,12 +164,11 @@ public abstract class LightMapTextureManagerMixin {
                                 vector3f2.method_4946(0.0F, 1.0F);
                             }
 
-                            float t = 1F;
                             class_1160 vector3f6 = vector3f2.method_23850();
                             vector3f6.method_23848(this::method_23795);
-                            // When prev is 1 or more, the weight is 0 and the curved color is not
-                            // mixed in.
-                            vector3f2.method_23847(vector3f6, Math.max(0.0F, t - prev));
+                            // When darknessFactor is 1 or more, the weight is 0 and the curved color is
+                            // not mixed in.
+                            vector3f2.method_23847(vector3f6, Math.max(0.0F, 1F - darknessFactor));
                             // A 4% pull toward 0.75 gray keeps the darkest pixels from going fully
                             // black.
                             vector3f2.method_23847(new class_1160(0.75F, 0.75F, 0.75F), 0.04f);
@@ -181,7 +180,7 @@ public abstract class LightMapTextureManagerMixin {
                             int green = (int) vector3f2.method_4945();
                             int blue = (int) vector3f2.method_4947();
                             // pixel format is ABGR
-                            this.field_4133.method_4305(sky, level, 0xFF000000 | blue << 16 | green << 8 | red);
+                            this.field_4133.method_4305(block, sky, 0xFF000000 | blue << 16 | green << 8 | red);
                         }
                     }
 
