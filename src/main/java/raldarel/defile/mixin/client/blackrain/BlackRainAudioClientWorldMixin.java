@@ -36,7 +36,7 @@ public class BlackRainAudioClientWorldMixin {
     class_1113 blackRainAmbience;
 
     @Inject(method = "method_8441", at = @At("HEAD"))
-    private void defile$playDarkRainAmbience(org.spongepowered.asm.mixin.injection.callback.CallbackInfo ci) {
+    private void defile$playDarkRainAmbience(CallbackInfo ci) {
         class_746 clientPlayerEntity = this.field_3729.field_1724;
         if (clientPlayerEntity != null) {
             // A new loop starts only when shouldPlay is true and there is either no earlier loop

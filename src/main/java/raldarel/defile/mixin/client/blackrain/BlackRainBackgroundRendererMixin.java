@@ -8,7 +8,6 @@ import raldarel.defile.cca.WorldBlackRainComponent;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1160;
-import net.minecraft.class_1959;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_3532;
@@ -51,7 +50,7 @@ public class BlackRainBackgroundRendererMixin {
                 // Longer view distance pulls less toward the sky colour. At 32 the base is 1.0 and
                 // fogBlend is 0. At 4 the base is 0.34375, its fourth root is about 0.766, and
                 // fogBlend is about 0.234.
-                float fogBlend = 0.25F + 0.75F * (float) viewDistance / 32.0F;
+                float fogBlend = 0.25F + 0.75F * viewDistance / 32.0F;
                 fogBlend = 1.0F - (float) Math.pow(fogBlend, 0.25);
                 class_243 skyColor = world.method_23777(camera.method_19326(), tickDelta);
                 float skyR = (float) skyColor.field_1352;
@@ -64,7 +63,7 @@ public class BlackRainBackgroundRendererMixin {
                 // sampling.
                 class_243 samplePos = camera.method_19326().method_1023(2.0, 2.0, 2.0).method_1021(0.25);
                 class_243 fogColor = class_6491.method_24895(samplePos, (x, y, z) ->
-                        world.method_28103().method_28112(class_243.method_24457(((class_1959) biomeAccess.method_24854(x, y, z).comp_349()).method_24376()), skyBrightness));
+                        world.method_28103().method_28112(class_243.method_24457(biomeAccess.method_24854(x, y, z).comp_349().method_24376()), skyBrightness));
                 field_4034 = (float) fogColor.method_10216();
                 field_4033 = (float) fogColor.method_10214();
                 field_4032 = (float) fogColor.method_10215();

@@ -77,7 +77,7 @@ public abstract class InklingDisableHungerBarInGameHudMixin extends class_332 {
             int i = class_3532.method_15386(playerEntity.method_6032());
             // This blinks every 3 ticks while the deadline is ahead. A gap of 3 gives 3/3 % 2 = 1,
             // so it is on; a gap of 6 gives 0, so it is off.
-            boolean bl = this.field_2032 > (long) this.field_2042 && (this.field_2032 - (long) this.field_2042) / 3L % (long) 2 == 1L;
+            boolean bl = this.field_2032 > this.field_2042 && (this.field_2032 - this.field_2042) / 3L % 2 == 1L;
             long l = class_156.method_658();
             // A loss of health sets a 20-tick blink window, and a gain sets a 10-tick one.
             if (i < this.field_2014 && playerEntity.field_6008 > 0) {
@@ -105,11 +105,11 @@ public abstract class InklingDisableHungerBarInGameHudMixin extends class_332 {
             int k = this.field_2011 / 2 - 91;
             int n = this.field_2011 / 2 + 91;
             int q = this.field_2029 - 39;
-            float f = Math.max((float) playerEntity.method_26825(class_5134.field_23716), Math.max((float) j, (float) i));
+            float f = Math.max((float) playerEntity.method_26825(class_5134.field_23716), Math.max(j, i));
             int r = class_3532.method_15386(playerEntity.method_6067());
             // This is the number of heart rows. With f = 20 and r = 0 it gives 1 row and t = 11.
             // With f = 40 and r = 20 it gives 3 rows and t = 9. Spacing never goes below 3.
-            int s = class_3532.method_15386((f + (float) r) / 2.0F / 10.0F);
+            int s = class_3532.method_15386((f + r) / 2.0F / 10.0F);
             int t = Math.max(10 - (s - 2), 3);
             int u = q - (s - 1) * t - 10;
             int v = q - 10;
@@ -164,8 +164,8 @@ public abstract class InklingDisableHungerBarInGameHudMixin extends class_332 {
                 v -= af * 10;
                 // With ad = 300 and ae = 150, this gives ah = 5 full bubbles and ai = 0 extra
                 // bubbles. They are drawn right to left from n.
-                ah = class_3532.method_15384((double) (ae - 2) * 10.0 / (double) ad);
-                ai = class_3532.method_15384((double) ae * 10.0 / (double) ad) - ah;
+                ah = class_3532.method_15384((ae - 2) * 10.0 / ad);
+                ai = class_3532.method_15384(ae * 10.0 / ad) - ah;
 
                 for (int aj = 0; aj < ah + ai; ++aj) {
                     if (aj < ah) {
