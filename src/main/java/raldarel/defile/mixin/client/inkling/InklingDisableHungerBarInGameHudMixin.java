@@ -33,7 +33,7 @@ public abstract class InklingDisableHungerBarInGameHudMixin extends class_332 {
     protected abstract class_1657 method_1737();
 
     @Shadow
-    protected abstract int method_1744(class_1309 par1);
+    protected abstract int method_1744(class_1309 entity);
 
     @Shadow
     protected abstract class_1309 method_1734();
@@ -42,7 +42,7 @@ public abstract class InklingDisableHungerBarInGameHudMixin extends class_332 {
     protected abstract void method_37298(class_4587 matrices, class_1657 player, int x, int y, int lines, int regeneratingHeartIndex, float maxHealth, int lastHealth, int health, int absorption, boolean blinking);
 
     @Shadow
-    protected abstract int method_1733(int par1);
+    protected abstract int method_1733(int heartCount);
 
     @Shadow
     @Final
